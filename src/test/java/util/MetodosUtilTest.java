@@ -15,16 +15,19 @@ public class MetodosUtilTest {
     private final String name;
     private final Integer size;
     private final Time time;
+    private final Long weight;
 
-    public Bean(String name, Integer size, long time) {
+    public Bean(String name, Integer size, long time, Long weight) {
       this.name = name;
       this.size = size;
       this.time = new Time(time);
+      this.weight = weight;
     }
 
     public String getName() { return name; }
     public Integer getSize() { return size; }
     public Time getTime() { return time; }
+    public Long getWeight() { return weight; }
   }
 
   interface Sort {
@@ -64,15 +67,17 @@ public class MetodosUtilTest {
 
   private static void checkSorts(Sort sort) {
     List<Bean> list = new ArrayList<>(List.of(
-        new Bean("Carla", 2, 300), new Bean("beto", 3, 100), new Bean("Ana", 1, 200)));
+        new Bean("Carla", 2, 300, 5L), new Bean("beto", 3, 100, null), new Bean("Ana", 1, 200, 4L)));
     sort.sort(list, "name", true);
     assertEquals("[Ana, beto, Carla]", names(list));
     sort.sort(list, "size", false);
     assertEquals("[beto, Carla, Ana]", names(list));
     sort.sort(list, "time", true);
     assertEquals("[beto, Ana, Carla]", names(list));
+    sort.sort(list, "weight", false);
+    assertEquals("[Carla, Ana, beto]", names(list));
     sort.sort(list, "missing", true);
-    assertEquals("[beto, Ana, Carla]", names(list));
+    assertEquals("[Carla, Ana, beto]", names(list));
   }
 
   private static String names(List<Bean> list) {

@@ -26,10 +26,14 @@ public class MetodosUtil {
 
           int comparacion = 0;
 
+          // A null value sorts before any other value.
           // The comparison follows the runtime type of the value at j, and the value at MinMax is
           // cast to that same type.
-          Class tipo = valJ.getClass();
-          if (tipo.equals(String.class) ) {
+          Class tipo = valJ == null ? null : valJ.getClass();
+          if (valJ == null || valMinMax == null) {
+            comparacion = (valJ == null ? 0 : 1) - (valMinMax == null ? 0 : 1);
+          }
+          else if (tipo.equals(String.class) ) {
             comparacion = ((String) valJ).compareToIgnoreCase((String) valMinMax);
           }
           else if (tipo.equals(Integer.class)) {
@@ -39,7 +43,7 @@ public class MetodosUtil {
             comparacion = ((Time) valJ).compareTo((Time) valMinMax);
           }
           else {
-            comparacion = ((String) valJ).compareToIgnoreCase((String) valMinMax);
+            comparacion = ((Comparable) valJ).compareTo(valMinMax);
           }
 
           // asc moves the smallest remaining value to i, otherwise the largest; ties keep the

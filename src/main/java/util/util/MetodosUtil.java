@@ -35,9 +35,9 @@ public class MetodosUtil {
       ext = tmp;
       tmp = Str.field(file,".",i);
     }
-    // The "-" seed remains when the first field is already empty, and that is returned as an empty
-    // extension.
-    if(ext.equals("-"))
+    // The "-" seed remains when the first field is already empty, and a name with no '.' is its own
+    // only field; both are returned as an empty extension.
+    if(ext.equals("-") || ext.equals(file))
       ext = "";
     return ext;
   }
@@ -84,9 +84,13 @@ public class MetodosUtil {
 
           int  comparacion = 0;
 
+          // A null value sorts before any other value.
           // The value at j picks the comparison type, and the MinMax value is cast to it.
-          Class tipo = valJ.getClass();
-          if (tipo.equals(String.class) ) {
+          Class tipo = valJ == null ? null : valJ.getClass();
+          if (valJ == null || valMinMax == null) {
+            comparacion = (valJ == null ? 0 : 1) - (valMinMax == null ? 0 : 1);
+          }
+          else if (tipo.equals(String.class) ) {
             comparacion = ((String) valJ).compareToIgnoreCase((String) valMinMax);
           }
           else if (tipo.equals(Integer.class)) {
@@ -96,7 +100,7 @@ public class MetodosUtil {
             comparacion = ((Time) valJ).compareTo((Time) valMinMax);
           }
           else {
-            comparacion = ((String) valJ).compareToIgnoreCase((String) valMinMax);
+            comparacion = ((Comparable) valJ).compareTo(valMinMax);
           }
 
           if (asc) {
